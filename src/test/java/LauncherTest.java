@@ -1,6 +1,8 @@
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
+import com.renrevik.raysoframent.mixin.RORMixinPlugin;
+
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -21,27 +23,35 @@ final class LauncherTest {
 
     @Test
     void sigilOfSocketingAddsNoSocketPastTheLimit() throws Exception {
-        String atLimit = run("true", "3", "3", "-");
-        assertTrue(atLimit.contains("AddSocketsRecipe matches: blocked, returns false"));
-        assertTrue(atLimit.contains("AddSocketsRecipe assemble: blocked, returns empty"));
-        assertFalse(run("true", "3", "2", "-").contains("blocked"));
+        String atLimit = run("true", "3", "3", "-", "apotheosis");
+        assertTrue(atLimit.contains("AddSocketsRecipe.matches blocked: false"));
+        assertTrue(atLimit.contains("AddSocketsRecipe.assemble blocked: empty"));
+        assertFalse(run("true", "3", "2", "-", "apotheosis").contains("blocked"));
     }
 
     @Test
     void gemGoesOnlyIntoSocketsBelowTheLimit() throws Exception {
-        String firstEmptyPastLimit = run("true", "3", "5", "0,1,2");
-        assertTrue(firstEmptyPastLimit.contains("SocketingRecipe matches: blocked, returns false"));
-        assertTrue(firstEmptyPastLimit.contains("SocketingRecipe assemble: blocked, returns empty"));
-        assertTrue(run("true", "3", "5", "0,2").contains("SocketingRecipe matches: left"));
-        assertTrue(run("true", "3", "3", "0,1,2").contains("SocketingRecipe matches: left"));
+        String pastLimit = run("true", "3", "5", "0,1,2", "apotheosis");
+        assertTrue(pastLimit.contains("SocketingRecipe.matches blocked: false"));
+        assertTrue(pastLimit.contains("SocketingRecipe.assemble blocked: empty"));
+        assertTrue(run("true", "3", "5", "0,2", "apotheosis").contains("SocketingRecipe.matches left"));
+        assertTrue(run("true", "3", "3", "0,1,2", "apotheosis").contains("SocketingRecipe.matches left"));
     }
 
     @Test
     void compatOffEmptySlotAndLimitZero() throws Exception {
-        assertFalse(run("false", "0", "5", "-").contains("blocked"));
-        assertFalse(run("true", "3", "empty", "-").contains("blocked"));
-        String limitZero = run("true", "0", "0", "-");
-        assertTrue(limitZero.contains("SocketingRecipe matches: blocked"));
-        assertTrue(limitZero.contains("AddSocketsRecipe assemble: blocked"));
+        assertFalse(run("false", "0", "5", "-", "apotheosis").contains("blocked"));
+        assertTrue(run("true", "0", "empty", "-", "apotheosis").contains("AddSocketsRecipe.assemble left"));
+        String limitZero = run("true", "0", "0", "-", "apotheosis");
+        assertTrue(limitZero.contains("SocketingRecipe.matches blocked"));
+        assertTrue(limitZero.contains("AddSocketsRecipe.assemble blocked"));
+    }
+
+    @Test
+    void apotheosisMixinsApplyOnlyWithApotheosisLoaded() throws Exception {
+        String withoutApotheosis = run("true", "3", "5", "0,1,2", "farmersdelight");
+        assertTrue(withoutApotheosis.contains("AddSocketsRecipeMixin: not applied"));
+        assertTrue(withoutApotheosis.contains("SocketingRecipeMixin: not applied"));
+        assertTrue(new RORMixinPlugin().shouldApplyMixin("Target", "OtherMixin"));
     }
 }

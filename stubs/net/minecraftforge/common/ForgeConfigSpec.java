@@ -1,9 +1,9 @@
-// Stand-in for Forge's ForgeConfigSpec: values of a spec that no mod registered are never loaded and cannot be read.
+// Stand-in for Forge's ForgeConfigSpec: values of a spec no mod registered cannot be read.
 package net.minecraftforge.common;
 
-import net.minecraftforge.fml.ModLoadingContext;
-
 public final class ForgeConfigSpec {
+    public boolean loaded;
+
     public static final class Builder {
         private final ForgeConfigSpec spec = new ForgeConfigSpec();
 
@@ -30,7 +30,7 @@ public final class ForgeConfigSpec {
         }
 
         public T get() {
-            if (!ModLoadingContext.get().configs.containsValue(spec)) {
+            if (!spec.loaded) {
                 throw new IllegalStateException("Config not loaded");
             }
             return value;

@@ -1,18 +1,10 @@
-// Stand-in for Minecraft's ItemStack: an item with its Apotheosis sockets and the sockets that hold a gem.
+// Stand-in for Minecraft's ItemStack: an item's sockets and those holding a gem.
 package net.minecraft.world.item;
 
-import java.util.Set;
+import java.util.List;
 
-public final class ItemStack {
-    public static final ItemStack f_41583_ = new ItemStack(0, Set.of());
-
-    public final int sockets;
-    public final Set<Integer> gems;
-
-    public ItemStack(int sockets, Set<Integer> gems) {
-        this.sockets = sockets;
-        this.gems = gems;
-    }
+public record ItemStack(int sockets, List<Integer> gems) {
+    public static final ItemStack f_41583_ = new ItemStack(0, List.of());
 
     public boolean m_41619_() {
         return this == f_41583_;

@@ -9,7 +9,4 @@ public final class RORConfig {
     public static final ForgeConfigSpec.IntValue socketLimit = BUILDER.defineInRange("socketLimit", 3, 0, Integer.MAX_VALUE);
 
     public static final ForgeConfigSpec SPEC = BUILDER.build();
-
-    private RORConfig() {
-    }
 }

@@ -1,9 +1,6 @@
 package com.renrevik.raysoframent.compat.apotheosis;
 
 public final class ApotheosisCompatRules {
-    private ApotheosisCompatRules() {
-    }
-
     public static boolean shouldBlockSocketAddition(int currentSockets, int limit) {
         return currentSockets >= limit;
     }
