@@ -28,7 +28,6 @@ public final class Launcher {
         ItemStack item = args[2].equals("empty") ? ItemStack.f_41583_ : new ItemStack(Integer.parseInt(args[2]),
                 Arrays.stream(args[3].split(",")).filter(gem -> !gem.equals("-")).map(Integer::valueOf).toList());
         Container container = slot -> slot == 1 ? item : ItemStack.f_41583_;
-        // mixins.json: package, plugin, then mixins.
         String[] config = new String(Launcher.class.getResourceAsStream("/raysoframent.mixins.json").readAllBytes()).split("\"");
         IMixinConfigPlugin plugin = (IMixinConfigPlugin) Class.forName(config[7]).getConstructor().newInstance();
         for (int index = 11; index < config.length; index += 2) {

@@ -8,11 +8,16 @@ public final class ForgeConfigSpec {
         private final ForgeConfigSpec spec = new ForgeConfigSpec();
 
         public BooleanValue define(String path, boolean defaultValue) {
-            return new BooleanValue(spec, defaultValue);
+            return define(spec.new BooleanValue(), defaultValue);
         }
 
         public IntValue defineInRange(String path, int defaultValue, int min, int max) {
-            return new IntValue(spec, defaultValue);
+            return define(spec.new IntValue(), defaultValue);
+        }
+
+        private <T, V extends ConfigValue<T>> V define(V value, T defaultValue) {
+            value.set(defaultValue);
+            return value;
         }
 
         public ForgeConfigSpec build() {
@@ -20,17 +25,11 @@ public final class ForgeConfigSpec {
         }
     }
 
-    public static class ConfigValue<T> {
-        private final ForgeConfigSpec spec;
+    public class ConfigValue<T> {
         private T value;
 
-        ConfigValue(ForgeConfigSpec spec, T value) {
-            this.spec = spec;
-            this.value = value;
-        }
-
         public T get() {
-            if (!spec.loaded) {
+            if (!loaded) {
                 throw new IllegalStateException("Config not loaded");
             }
             return value;
@@ -41,15 +40,9 @@ public final class ForgeConfigSpec {
         }
     }
 
-    public static final class BooleanValue extends ConfigValue<Boolean> {
-        BooleanValue(ForgeConfigSpec spec, Boolean value) {
-            super(spec, value);
-        }
+    public final class BooleanValue extends ConfigValue<Boolean> {
     }
 
-    public static final class IntValue extends ConfigValue<Integer> {
-        IntValue(ForgeConfigSpec spec, Integer value) {
-            super(spec, value);
-        }
+    public final class IntValue extends ConfigValue<Integer> {
     }
 }

@@ -5,10 +5,8 @@ import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.fml.config.ModConfig;
 
 public final class ModLoadingContext {
-    private static final ModLoadingContext CONTEXT = new ModLoadingContext();
-
     public static ModLoadingContext get() {
-        return CONTEXT;
+        return new ModLoadingContext();
     }
 
     public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {

@@ -9,9 +9,4 @@ public record ItemStack(int sockets, List<Integer> gems) {
     public boolean m_41619_() {
         return this == f_41583_;
     }
-
-    @Override
-    public String toString() {
-        return m_41619_() ? "empty" : "item";
-    }
 }

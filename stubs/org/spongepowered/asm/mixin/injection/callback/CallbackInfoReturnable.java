@@ -3,11 +3,9 @@ package org.spongepowered.asm.mixin.injection.callback;
 
 public final class CallbackInfoReturnable<R> {
     private R returnValue;
-    private boolean cancelled;
 
     public void setReturnValue(R returnValue) {
         this.returnValue = returnValue;
-        cancelled = true;
     }
 
     public R getReturnValue() {
@@ -15,6 +13,6 @@ public final class CallbackInfoReturnable<R> {
     }
 
     public boolean isCancelled() {
-        return cancelled;
+        return returnValue != null;
     }
 }
