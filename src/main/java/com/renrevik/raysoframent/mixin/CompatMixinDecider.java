@@ -13,12 +13,12 @@ public final class CompatMixinDecider {
         if (mixinToModId == null || mixinToModId.isEmpty()) {
             this.mixinToModId = Collections.emptyMap();
         } else {
-            this.mixinToModId = Collections.unmodifiableMap(new java.util.HashMap<>(mixinToModId));
+            this.mixinToModId = Collections.unmodifiableMap(new HashMap<>(mixinToModId));
         }
     }
 
     public static CompatMixinDecider defaultDecider() {
-        Map<String, String> mapping = new java.util.HashMap<>();
+        Map<String, String> mapping = new HashMap<>();
         // Farmer's Delight
         mapping.put("GrindstoneMenuMixin", "farmersdelight");
         mapping.put("com.renrevik.raysoframent.mixin.GrindstoneMenuMixin", "farmersdelight");
